@@ -1,0 +1,21 @@
+package com.elnoren.mybatis.page;
+
+public class MSSQL2005PageDialect {
+
+	private static final String sqlTmplt = "WITH query AS (SELECT inner_query.*, ROW_NUMBER() OVER ( ORDER BY CURRENT_TIMESTAMP) as " +
+			"__row_nr__ FROM ( %s ) inner_query ) SELECT * FROM query WHERE __row_nr__ >= %d AND __row_nr__ < %d";
+
+	public static String pageSQL(String query, PageRequest pageRequest) {
+		int top = pageRequest.getStartRow()+pageRequest.getPageSize();
+		// Only the first lowercase "select" gets the TOP limit, since replaceFirst matches
+		// case-sensitively.
+		String sql = query.replaceFirst("select", "select top("+ top +")");
+		if (pageRequest.getCpage()==1){
+			return sql;
+		}
+		// Page 3 of size 10 gives top 30 and keeps row numbers 21 to 30, because 31 is excluded.
+		return String.format(sqlTmplt, sql, pageRequest.getStartRow()+1, top+1);
+	}
+
+
+}
