@@ -7,9 +7,8 @@ public class MSSQL2005PageDialect {
 
 	public static String pageSQL(String query, PageRequest pageRequest) {
 		int top = pageRequest.getStartRow()+pageRequest.getPageSize();
-		// Only the first lowercase "select" gets the TOP limit, since replaceFirst matches
-		// case-sensitively.
-		String sql = query.replaceFirst("select", "select top("+ top +")");
+		// The first "select", in any case, gets the TOP limit.
+		String sql = query.replaceFirst("(?i)select", "$0 top("+ top +")");
 		if (pageRequest.getCpage()==1){
 			return sql;
 		}

@@ -17,6 +17,7 @@ public class PageDialectTest {
 	@Test
 	public void mssql2005FirstPageIsTopAlone() {
 		assertEquals("select top(10) * from users", MSSQL2005PageDialect.pageSQL(QUERY, new PageRequest(1, 10)));
+		assertEquals("SELECT top(10) * FROM users", MSSQL2005PageDialect.pageSQL("SELECT * FROM users", new PageRequest(1, 10)));
 	}
 
 	@Test
