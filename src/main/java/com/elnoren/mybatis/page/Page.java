@@ -43,7 +43,7 @@ public class Page<T> extends ArrayList<T> {
 
 	public int getTotalPages() {
 		// A total of 25 with size 10 gives 3 pages. Size 0 returns 0 instead of dividing.
-		return getPageSize() == 0 ? 0 : (int) Math.ceil((double) pageRequest.getTotal() / (double) getPageSize());
+		return getPageSize() == 0 ? 0 : (int) Math.ceil((double) pageRequest.getTotal() / getPageSize());
 	}
 
 	public int getNumberOfElements() {
